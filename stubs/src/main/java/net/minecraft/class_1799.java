@@ -1,0 +1,38 @@
+// Stand-in for Minecraft's ItemStack: an item, its components, and the host's tooltip call.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class class_1799 {
+	public static final class_1799 EMPTY = new class_1799(null);
+	public final class_1792 item;
+	private final Map<class_9331<?>, Object> components;
+
+	public class_1799(class_1792 item) {
+		this.item = item;
+		this.components = new HashMap<>(item == null ? Map.of() : item.components);
+	}
+
+	public boolean method_31574(class_1792 item) {
+		return this.item == item;
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T> T method_58695(class_9331<? extends T> type, T fallback) {
+		return (T) components.getOrDefault(type, fallback);
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T> T method_57379(class_9331<T> type, T value) {
+		return (T) components.put(type, value);
+	}
+
+	public List<class_2561> tooltip() {
+		List<class_2561> lines = new ArrayList<>();
+		item.method_67187(this, new class_1792.class_9635(), new class_10712(), lines::add, new class_1836());
+		return lines;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Registries: the registries the mod writes to.
+package net.minecraft;
+
+public final class class_7923 {
+	public static final class_2378<class_1299<?>> field_41177 = new class_2378<>();
+	public static final class_2378<class_1792> field_41178 = new class_2378<>();
+	public static final class_2378<class_9331<?>> field_49658 = new class_2378<>();
+}
