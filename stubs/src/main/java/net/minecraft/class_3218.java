@@ -24,7 +24,7 @@ public class class_3218 extends class_1937 {
 	}
 
 	public int method_65096(class_2398 type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-		particles.add(new Particles(type, count, x, y, z));
+		particles.add(new Particles(type, count));
 		return count;
 	}
 
@@ -40,5 +40,5 @@ public class class_3218 extends class_1937 {
 		}
 	}
 
-	public record Particles(class_2398 type, int count, double x, double y, double z) {}
+	public record Particles(class_2398 type, int count) {}
 }
