@@ -3,7 +3,9 @@ package net.melrilio.undeadlordscythe;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 
 import net.melrilio.undeadlordscythe.components.ModComponents;
 import net.minecraft.class_1308;
@@ -28,17 +30,17 @@ public final class UndeadLordAggroHandler
 	private static final double FLEE_DISTANCE = 16.0D;
 
 	/**
-	 * This stamp is shared by every world passed to apply().
+	 * One stamp per world: every world shares one time, so a single stamp would skip all worlds
+	 * but the first in each tick.
 	 */
-	private static long lastProcessedWorldTime = Long.MIN_VALUE;
+	private static final Map<class_3218, Long> lastProcessedWorldTime = new WeakHashMap<>();
 
 	public static void apply(class_3218 world)
 	{
-		// Runs at most once per distinct time value, so extra calls within the same tick do
+		// Runs at most once per world and time value, so extra calls within the same tick do
 		// nothing.
 		long time = world.method_75260();
-		if (time == lastProcessedWorldTime) return;
-		lastProcessedWorldTime = time;
+		if (Long.valueOf(time).equals(lastProcessedWorldTime.put(world, time))) return;
 
 		List<class_3222> cursedPlayers = new ArrayList<>();
 		for (class_3222 player : world.method_18456())
