@@ -28,11 +28,12 @@ public class class_3218 extends class_1937 {
 		return count;
 	}
 
-	/** Time + 1, every entity's tick, then each player's hand stacks with their slot. */
+	/** Time + 1, every entity's tick, then each living player's hand stacks with their slot. */
 	public void tick() {
 		time++;
 		List.copyOf(entities).forEach(class_1297::method_5773);
 		for (class_3222 player : method_18456()) {
+			if (!player.method_5805()) continue;
 			for (class_1304 slot : class_1304.values()) {
 				class_1799 stack = player.stack(slot);
 				if (stack.item != null) stack.item.method_7888(stack, this, player, slot);
