@@ -84,8 +84,8 @@ public class ScytheVfxEntityRenderer extends class_897<ScytheVfxEntity, class_10
                 state,
                 matrices,
                 class_12249.method_76000(TEXTURE),
-                state.field_61820,
-                class_4608.field_21444, // full sky + full block light (bright)
+                0xF000F0, // full sky + full block light (bright)
+                class_4608.field_21444, // default overlay
                 -1,
                 null,
                 0,
