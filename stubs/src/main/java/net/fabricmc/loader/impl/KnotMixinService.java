@@ -77,5 +77,8 @@ public final class KnotMixinService implements IMixinService, IClassBytecodeProv
 	public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
 	@SuppressWarnings("unchecked")
 	public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) PROPERTIES.getOrDefault(key, defaultValue); }
-	public String getPropertyString(IPropertyKey key, String defaultValue) { return String.valueOf(PROPERTIES.getOrDefault(key, defaultValue)); }
+	public String getPropertyString(IPropertyKey key, String defaultValue) {
+		Object value = PROPERTIES.get(key);
+		return value == null ? defaultValue : value.toString();
+	}
 }
