@@ -2,7 +2,11 @@ package net.melrilio.undeadlordscythe;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.io.InputStreamReader;
 import java.util.List;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import net.melrilio.undeadlordscythe.client.render.ScytheVfxEntityRenderer;
 import net.melrilio.undeadlordscythe.components.ModComponents;
@@ -50,5 +54,26 @@ class StartTest
 		class_5601 layer = new class_5601(id("scythe_vfx"), "main");
 		assertEquals(128, EntityModelLayerRegistry.LAYERS.get(layer).createModelData().width());
 		assertInstanceOf(ScytheVfxEntityRenderer.class, EntityRendererRegistry.create(class_7923.field_41177.entries.get(id("scythe_vfx"))));
+	}
+
+	// The game's path from an id to its asset: assets/<namespace>/<folder>/<path><ext>.
+	private static String asset(String id, String folder, String ext)
+	{
+		class_2960 parsed = class_2960.parse(id);
+		return "assets/" + parsed.namespace() + "/" + folder + "/" + parsed.path() + ext;
+	}
+
+	private static JsonObject json(String path)
+	{
+		return JsonParser.parseReader(new InputStreamReader(StartTest.class.getClassLoader().getResourceAsStream(path))).getAsJsonObject();
+	}
+
+	@Test
+	void theScytheShowsItsNameAndItsModelReachesItsTexture() throws Exception
+	{
+		assertEquals("Undead Lord Scythe", new class_1799(ModItems.UNDEAD_LORD_SCYTHE).name());
+		String model = json(asset("undeadlordscythe:undead_lord_scythe", "items", ".json")).getAsJsonObject("model").get("model").getAsString();
+		String texture = json(asset(model, "models", ".json")).getAsJsonObject("textures").get("layer0").getAsString();
+		assertNotNull(StartTest.class.getClassLoader().getResource(asset(texture, "textures", ".png")));
 	}
 }

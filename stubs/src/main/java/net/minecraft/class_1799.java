@@ -1,6 +1,10 @@
-// Stand-in for Minecraft's ItemStack: an item, its components, and the host's tooltip call.
+// Stand-in for Minecraft's ItemStack: an item, its components, and the host's name and tooltip calls.
 package net.minecraft;
 
+import com.google.gson.Gson;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -34,5 +38,14 @@ public final class class_1799 {
 		List<class_2561> lines = new ArrayList<>();
 		item.method_67187(this, new class_1792.class_9635(), new class_10712(), lines::add, new class_1836());
 		return lines;
+	}
+
+	// The item's name as the game shows it: item.<namespace>.<path>, looked up in its mod's en_us.json; the key itself if absent.
+	public String name() throws Exception {
+		class_2960 id = item.key.value();
+		String key = "item." + id.namespace() + "." + id.path();
+		try (InputStream in = class_1799.class.getClassLoader().getResourceAsStream("assets/" + id.namespace() + "/lang/en_us.json")) {
+			return in == null ? key : new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Map.class).getOrDefault(key, key).toString();
+		}
 	}
 }

@@ -23,7 +23,7 @@ import net.minecraft.class_7923;
 import net.minecraft.server.MinecraftServer;
 
 public final class Main {
-	public static void main(String[] args) {
+	public static void main(String[] args) throws Exception {
 		int kills = args.length > 0 ? Integer.parseInt(args[0]) : 100;
 		class_2960 scytheId = class_2960.method_60655("undeadlordscythe", "undead_lord_scythe");
 		class_1792 scythe = class_7923.field_41178.entries.get(scytheId);
@@ -46,6 +46,7 @@ public final class Main {
 			class_1314 mob = spawn(world, zombie, 2, 0);
 			mob.method_64397(world, new class_1282(player), 100.0F);
 		}
+		System.out.println("Holding " + stack.name());
 		System.out.println("Killed " + kills + " mobs: " + stack.tooltip().get(0));
 		player.messages.forEach(m -> System.out.println("  message: " + m));
 
