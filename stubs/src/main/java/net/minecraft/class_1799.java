@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's ItemStack: an item, its components, and the host's name and tooltip calls.
 package net.minecraft;
 
-import com.google.gson.Gson;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import com.google.gson.Gson;
 
 public final class class_1799 {
 	public static final class_1799 EMPTY = new class_1799(null);
@@ -41,8 +43,8 @@ public final class class_1799 {
 	}
 
 	// The item's name as the game shows it: item.<namespace>.<path>, looked up in its mod's en_us.json; the key itself if absent.
-	public String name() throws Exception {
-		class_2960 id = item.key.value();
+	public String name() throws IOException {
+		class_2960 id = item.key.method_29177();
 		String key = "item." + id.namespace() + "." + id.path();
 		try (InputStream in = class_1799.class.getClassLoader().getResourceAsStream("assets/" + id.namespace() + "/lang/en_us.json")) {
 			return in == null ? key : new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Map.class).getOrDefault(key, key).toString();
