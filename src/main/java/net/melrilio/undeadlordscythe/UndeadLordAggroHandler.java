@@ -8,6 +8,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import net.melrilio.undeadlordscythe.components.ModComponents;
+import net.melrilio.undeadlordscythe.item.UndeadLordScytheItem;
 import net.minecraft.class_1308;
 import net.minecraft.class_1311;
 import net.minecraft.class_1314;
@@ -142,6 +143,6 @@ public final class UndeadLordAggroHandler
 		class_1799 main = player.method_6047();
 		if (!main.method_31574(ModItems.UNDEAD_LORD_SCYTHE)) return false;
 		int kills = main.method_58695(ModComponents.KILLS, 0);
-		return kills >= 100;
+		return kills >= UndeadLordScytheItem.TIER_3;
 	}
 }

@@ -6,6 +6,7 @@ import java.util.UUID;
 import net.melrilio.undeadlordscythe.ModEntities;
 import net.melrilio.undeadlordscythe.ModItems;
 import net.melrilio.undeadlordscythe.components.ModComponents;
+import net.melrilio.undeadlordscythe.item.UndeadLordScytheItem;
 import net.minecraft.class_11368;
 import net.minecraft.class_11372;
 import net.minecraft.class_1282;
@@ -98,9 +99,7 @@ public class ScytheVfxEntity extends class_1297 {
                 : owner.method_6079();
 
         int kills = held.method_58695(ModComponents.KILLS, 0);
-        // This 100 is a separate literal from UndeadLordScytheItem.TIER_3, so the two have to be
-        // changed together.
-        if (kills < 100) {
+        if (kills < UndeadLordScytheItem.TIER_3) {
             this.method_31472();
             return;
         }
