@@ -2,6 +2,7 @@ package net.melrilio.undeadlordscythe.client.render;
 
 import java.util.UUID;
 
+import net.melrilio.undeadlordscythe.UndeadLordScythe;
 import net.melrilio.undeadlordscythe.client.ModModelLayers;
 import net.melrilio.undeadlordscythe.client.model.ScytheVfxModel;
 import net.melrilio.undeadlordscythe.entity.ScytheVfxEntity;
@@ -26,7 +27,7 @@ import net.minecraft.class_897;
 public class ScytheVfxEntityRenderer extends class_897<ScytheVfxEntity, class_10017> {
 
     private static final class_2960 TEXTURE =
-            class_2960.method_60655("undeadlordscythe", "textures/entity/scythe_vfx_texture.png");
+            class_2960.method_60655(UndeadLordScythe.MOD_ID, "textures/entity/scythe_vfx_texture.png");
     private final ScytheVfxModel model;
 
     public ScytheVfxEntityRenderer(class_5617.class_5618 ctx) {
