@@ -55,9 +55,4 @@ final class Host
 	{
 		victim.method_64397((class_3218) victim.method_73183(), new class_1282(attacker), 1000.0F);
 	}
-
-	static int kills(class_1799 stack)
-	{
-		return stack.method_58695(ModComponents.KILLS, 0);
-	}
 }

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 
+import net.melrilio.undeadlordscythe.item.UndeadLordScytheItem;
 import net.minecraft.class_1304;
 import net.minecraft.class_1314;
 import net.minecraft.class_1799;
@@ -22,11 +23,11 @@ class KillCountTest
 		class_3222 player = Host.player(world, 18);
 
 		Host.kill(player, Host.spawn(world, Host.MONSTER, 2, 0, 0));
-		assertEquals(19, Host.kills(player.method_6047()));
+		assertEquals(19, UndeadLordScytheItem.getKills(player.method_6047()));
 		assertTrue(player.messages.isEmpty());
 
 		Host.kill(player, Host.spawn(world, Host.CREATURE, 2, 0, 0));
-		assertEquals(20, Host.kills(player.method_6047()));
+		assertEquals(20, UndeadLordScytheItem.getKills(player.method_6047()));
 		assertEquals("[The scythe awakens...]", player.messages.toString());
 		assertEquals(List.of(new class_3218.Particles(class_2398.field_22246, 60)), world.particles);
 	}
@@ -48,8 +49,8 @@ class KillCountTest
 		offHand.equip(class_1304.field_6173, class_1799.EMPTY);
 		Host.kill(offHand, Host.spawn(world, Host.MONSTER, 2, 0, 0));
 
-		assertEquals(5, Host.kills(player.method_6047()));
-		assertEquals(5, Host.kills(mobScythe));
-		assertEquals(0, Host.kills(offHand.method_6079()));
+		assertEquals(5, UndeadLordScytheItem.getKills(player.method_6047()));
+		assertEquals(5, UndeadLordScytheItem.getKills(mobScythe));
+		assertEquals(0, UndeadLordScytheItem.getKills(offHand.method_6079()));
 	}
 }
